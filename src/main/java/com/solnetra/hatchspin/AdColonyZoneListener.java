@@ -1,0 +1,20 @@
+package com.solnetra.hatchspin;
+
+import com.jirbo.adcolony.x;
+
+class AdColonyZoneListener implements x {
+    final AppActivity activity;
+
+    AdColonyZoneListener(AppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(boolean b, String s) {
+        // Callbacks for other zones are ignored; only the configured v4vc zone is forwarded.
+        if (s.equals(this.activity.getString(R.string.adcolony_v4vc_zone_id))) {
+            // Notify the game on the GL thread.
+            this.activity.runOnGLThread(new AdColonyV4vcAvailableTask(this, b));
+        }
+    }
+}
