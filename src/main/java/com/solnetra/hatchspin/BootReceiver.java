@@ -10,7 +10,7 @@ public class BootReceiver extends BroadcastReceiver {
         // Restarts EggService on this broadcast, so notifications continue without the app being
         // opened.
         Intent egServiceIntent = new Intent(EggService.class.getName());
-        egServiceIntent.setPackage("com.solnetra.hatchspin.EggService");
+        egServiceIntent.setPackage("com.solnetra.hatchspin");
         context.startService(egServiceIntent);
     }
 }

@@ -20,7 +20,7 @@ public class EggService extends Service {
     private Timer timer;
     private TimerTask timerTask = new PetNotificationTask((this));
 
-    static private float clamp01(float value) {
+    static float clamp01(float value) {
         return Math.min(Math.max(0.0f, value), 1.0f);
     }
 
@@ -41,7 +41,7 @@ public class EggService extends Service {
     /**
      * Never negative: a clock set back gives 0 instead of a negative span.
      */
-    private static int secondsSince(int timestamp) {
+    static int secondsSince(int timestamp) {
         final int timeNowSecs = (int)(System.currentTimeMillis() / 1000);
         return Math.max(timeNowSecs - timestamp, 0);
     }
@@ -72,7 +72,7 @@ public class EggService extends Service {
         notifyMgr.notify(0, builder.a());
     }
 
-    final void showNotificationIfDue(int petType, String text, String msgId) {
+    final void showNotification(int petType, String text, String msgId) {
         PreferencesReader preferencesReader = new PreferencesReader(this);
         int lastShownTimestamp = preferencesReader.getInt2("app_notification_last_shown_timestamp", 0);
         int secs_since_last_shown = secondsSince(lastShownTimestamp);

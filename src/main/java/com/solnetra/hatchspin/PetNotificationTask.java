@@ -35,7 +35,7 @@ class PetNotificationTask extends TimerTask {
 
         if (remaining > 0) {
             // The egg has not hatched yet.
-            if (EggService.secondsSince(secondsSinceLastNotification) > 172800) {
+            if (secondsSinceLastNotification > 172800) {
                 // It has been at least two days since the last notification. Send another.
                 if (EggService.secondsSince(lastRunTimestamp) >= 345600) {
                     // The user has not played the app for at least four days.
@@ -51,7 +51,7 @@ class PetNotificationTask extends TimerTask {
         }
         else if (remaining == 0 && !petWasRevealed) {
             // The egg has hatched but the user hasn't revealed the pet yet.
-            if (EggService.secondsSince(secondsSinceLastNotification) > 345600 && EggService.secondsSince(lastRunTimestamp) > 86400) {
+            if (secondsSinceLastNotification > 345600 && EggService.secondsSince(lastRunTimestamp) > 86400) {
                 // It's been at least four days since the last notification, and the user has not played the app in the last day. Send another.
                 this.service.showNotification(R.drawable.notification_egg_icon, this.service.getString(R.string.notification_msg_reveal_pet), "reveal_pet");
             }
@@ -95,7 +95,7 @@ class PetNotificationTask extends TimerTask {
             int daysSinceLastRun = (int) Math.max(Math.floor(EggService.secondsSince(lastRunTimestamp) / 86400), 0);
             // The threshold is max(1, 2 * sqrt(days)): 0 days gives 1, 4 days gives 4, and 9 days
             // gives 6.
-            if (EggService.secondsSince(secondsSinceLastNotification) > Math.max(1, Math.sqrt(daysSinceLastRun * 4))) {
+            if (secondsSinceLastNotification > Math.max(1, Math.sqrt(daysSinceLastRun * 4))) {
                 // We have to send a notification. Choose the appropriate type. If the user hasn't played in over a week, send the gold reward reminder.
                 // Otherwise, remind about the first stat at 0, checked in the order shower, energy, happiness.
                 if (daysSinceLastRun > 7) {
