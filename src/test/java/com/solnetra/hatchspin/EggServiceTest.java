@@ -55,7 +55,10 @@ public class EggServiceTest {
 
     @Test
     public void timerPostsTheReminderThatOpensTheGame() throws Exception {
-        egg(300, 3).commit();
+        pet(2).putFloat("pet_shower_score", 0.9f).putInt("pet_shower_score_update_timestamp", now() - 3600)
+                .putFloat("pet_energy_score", 0.8f).putInt("pet_energy_score_update_timestamp", now() - 3600)
+                .putFloat("pet_happiness_score", 0.2f).putInt("pet_happiness_score_update_timestamp", now() - 6 * 3600)
+                .commit();
         ServiceController<EggService> service = Robolectric.buildService(EggService.class).create();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int waited = 0; shadowOf(manager).size() == 0 && waited < 5000; waited += 50) {
@@ -64,14 +67,14 @@ public class EggServiceTest {
         service.destroy();
 
         Notification notification = shadowOf(manager).getNotification(0);
-        assertEquals(app.getString(R.string.notification_msg_egg_tap_bonus), shadowOf(notification).getContentText());
+        assertEquals(app.getString(R.string.notification_msg_needs_happiness), shadowOf(notification).getContentText());
         assertEquals(app.getString(R.string.app_name), shadowOf(notification).getContentTitle());
-        assertEquals(R.drawable.notification_egg_icon, notification.getSmallIcon().getResId());
+        assertEquals(R.drawable.notification_pet_icon, notification.getSmallIcon().getResId());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(AppActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("remove_egg_taps", tap.getStringExtra("message_id"));
+        assertEquals("pet_needs_happiness", tap.getStringExtra("message_id"));
         assertTrue(ShadowLog.getLogsForTag("analytics").stream()
-                .anyMatch(entry -> entry.msg.contains("category=notification, action=show, label=remove_egg_taps")));
+                .anyMatch(entry -> entry.msg.contains("category=notification, action=show, label=pet_needs_happiness")));
     }
 
     @Test
