@@ -1,12 +1,11 @@
 /*
  * Stand-in for the Facebook sign-in SDK's configuration builder (the sign-in service is not
- * rebuilt here): a(appId) and a(flag) set it up, a() ends the building.
+ * rebuilt here): a(appId) sets it up, a(flag) is taken and not used here, a() ends the building.
  */
 package com.b.a.a;
 
 public class g {
     String appId;
-    boolean flag;
 
     public g a(String appId) {
         this.appId = appId;
@@ -14,7 +13,6 @@ public class g {
     }
 
     public g a(boolean flag) {
-        this.flag = flag;
         return this;
     }
 
