@@ -101,7 +101,7 @@ public class EggService extends Service {
     public void onCreate() {
         super.onCreate();
         timer = new Timer("NotificationTimer");
-        int std_interval = 4 * 60 * 60;
+        int std_interval = 4 * 60 * 60 * 1000;
         // The first run has zero delay and happens as soon as the service is created.
         timer.schedule(timerTask, 0, std_interval);
     }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -65,6 +66,13 @@ public class EggServiceTest {
             Thread.sleep(50);
         }
         service.destroy();
+
+        // Timer keeps a fixed-delay period negated, in milliseconds: the check repeats every 4 hours.
+        Field timerTask = EggService.class.getDeclaredField("timerTask");
+        Field period = java.util.TimerTask.class.getDeclaredField("period");
+        timerTask.setAccessible(true);
+        period.setAccessible(true);
+        assertEquals(-4L * 60 * 60 * 1000, period.getLong(timerTask.get(service.get())));
 
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals(app.getString(R.string.notification_msg_needs_happiness), shadowOf(notification).getContentText());
