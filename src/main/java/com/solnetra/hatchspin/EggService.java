@@ -74,7 +74,7 @@ public class EggService extends Service {
 
     final void showNotification(int petType, String text, String msgId) {
         PreferencesReader preferencesReader = new PreferencesReader(this);
-        int lastShownTimestamp = preferencesReader.getInt2("app_notification_last_shown_timestamp", 0);
+        int lastShownTimestamp = preferencesReader.getInt("app_notification_last_shown_timestamp", 0);
         int secs_since_last_shown = secondsSince(lastShownTimestamp);
         // At most one notification per 24 hours; a missing timestamp defaults to 0, which makes a
         // notification due at once.

@@ -16,8 +16,8 @@ class PetNotificationTask extends TimerTask {
     @Override
     public void run() {
         PreferencesReader reader = new PreferencesReader(this.service);
-        int secondsSinceLastNotification = EggService.secondsSince(reader.getInt2("app_notification_last_shown_timestamp", 0));
-        int lastRunTimestamp = reader.getInt2("app_last_run_timestamp", 0);
+        int secondsSinceLastNotification = EggService.secondsSince(reader.getInt("app_notification_last_shown_timestamp", 0));
+        int lastRunTimestamp = reader.getInt("app_last_run_timestamp", 0);
 
         if (lastRunTimestamp == 0) {
             // Fall back to the older millisecond value stored in the app preferences.
@@ -30,8 +30,8 @@ class PetNotificationTask extends TimerTask {
         }
 
         // The default of 1000000 makes a missing value count as an egg that has not hatched.
-        int remaining = reader.getInt2("remaining", 1000000);
-        boolean petWasRevealed = reader.getBoolean2("pet_was_revealed", false);
+        int remaining = reader.getInt("remaining", 1000000);
+        boolean petWasRevealed = reader.getBoolean("pet_was_revealed", false);
 
         if (remaining > 0) {
             // The egg has not hatched yet.
@@ -58,14 +58,14 @@ class PetNotificationTask extends TimerTask {
         }
         else {
             // The pet has hatched.
-            float shower_score_delta = reader.getFloat2("pet_shower_score", 1.0f);
+            float shower_score_delta = reader.getFloat("pet_shower_score", 1.0f);
             // A missing update timestamp defaults to the current time, meaning zero elapsed
             // seconds for that score.
-            int shower_score_timestamp = reader.getInt2("pet_shower_score_update_timestamp", (int) (System.currentTimeMillis() / 1000));
+            int shower_score_timestamp = reader.getInt("pet_shower_score_update_timestamp", (int) (System.currentTimeMillis() / 1000));
             shower_score_delta = EggService.computeHatchProgress(shower_score_delta, shower_score_timestamp);
 
-            float happiness_score_delta = reader.getFloat2("pet_happiness_score", 1.0f);
-            int happiness_score_timestamp = reader.getInt2("pet_happiness_score_update_timestamp", (int) (System.currentTimeMillis() / 1000));
+            float happiness_score_delta = reader.getFloat("pet_happiness_score", 1.0f);
+            int happiness_score_timestamp = reader.getInt("pet_happiness_score_update_timestamp", (int) (System.currentTimeMillis() / 1000));
             happiness_score_delta = EggService.computeHatchProgress(happiness_score_delta, happiness_score_timestamp);
 
             // We have to do energy differently. Instead of using the absolute value of the energy at normal speed, we need to compute
@@ -73,9 +73,9 @@ class PetNotificationTask extends TimerTask {
             // time, and then add or subtract that from the current energy.
             float energy_score_delta;
 
-            boolean isAsleep = reader.getBoolean2("pet_is_asleep", false);
-            float pet_energy_score = reader.getFloat2("pet_energy_score", 1.0f);
-            int pet_energy_score_timestamp = reader.getInt2("pet_energy_score_update_timestamp", (int) (System.currentTimeMillis() / 1000));
+            boolean isAsleep = reader.getBoolean("pet_is_asleep", false);
+            float pet_energy_score = reader.getFloat("pet_energy_score", 1.0f);
+            int pet_energy_score_timestamp = reader.getInt("pet_energy_score_update_timestamp", (int) (System.currentTimeMillis() / 1000));
             if (isAsleep) {
                 // The pet was asleep. Compute how much energy should have been restored while it was asleep.
                 float hours = (float) (Math.max((int)(System.currentTimeMillis()/1000) - pet_energy_score_timestamp, 0) / 3600.0);

@@ -29,17 +29,17 @@ public class PreferencesReader {
      * Each getter reopens the preferences, so it sees the current file content. A missing key
      * returns defaultValue, and a value stored under another type throws ClassCastException.
      */
-    public float getFloat2(String key, float defaultValue) {
+    public float getFloat(String key, float defaultValue) {
         SharedPreferences settings = context.getSharedPreferences("Cocos2dxPrefsFile", storageMode);
         return settings.getFloat(key, defaultValue);
     }
 
-    public int getInt2(String key, int defaultValue) {
+    public int getInt(String key, int defaultValue) {
         SharedPreferences settings = context.getSharedPreferences("Cocos2dxPrefsFile", storageMode);
         return settings.getInt(key, defaultValue);
     }
 
-    public boolean getBoolean2(String key, boolean defaultValue) {
+    public boolean getBoolean(String key, boolean defaultValue) {
         SharedPreferences settings = context.getSharedPreferences("Cocos2dxPrefsFile", storageMode);
         return settings.getBoolean(key, defaultValue);
     }
