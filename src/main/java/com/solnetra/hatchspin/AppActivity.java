@@ -123,8 +123,7 @@ public class AppActivity extends Cocos2dxActivity {
         // FMOD is closed before the process is killed; all native game state ends with this
         // activity, and the next launch starts fresh.
         FMOD.close();
-        int pid = android.os.Process.myPid();
-        android.os.Process.killProcess(pid);
+        android.os.Process.killProcess(android.os.Process.myPid());
         super.onDestroy();
     }
 
@@ -143,8 +142,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     void vungleInit() {
         m_vunglePub.init(this, getString(R.string.vungle_app_id));
-        VungleEventListener listener = new VungleEventListener(this);
-        m_vunglePub.setEventListeners(listener);
+        m_vunglePub.setEventListeners(new VungleEventListener(this));
     }
 
     void vungleShowAd() {
@@ -260,8 +258,7 @@ public class AppActivity extends Cocos2dxActivity {
      * Returns an unbuilt builder, so every ad load builds its own request.
      */
     final AdRequest.Builder createAdmobAdRequest(){
-        AdRequest.Builder builder = new AdRequest.Builder();
-        return builder;
+        return new AdRequest.Builder();
     }
 
 

@@ -18,7 +18,7 @@ import java.util.TimerTask;
 public class EggService extends Service {
 
     private Timer timer;
-    private TimerTask timerTask = new PetNotificationTask((this));
+    private TimerTask timerTask = new PetNotificationTask(this);
 
     static float clamp01(float value) {
         return Math.min(Math.max(0.0f, value), 1.0f);
