@@ -10,11 +10,11 @@ class AdColonyZoneListener implements x {
     }
 
     @Override
-    public void a(boolean b, String s) {
+    public void a(boolean available, String zoneId) {
         // Callbacks for other zones are ignored; only the configured v4vc zone is forwarded.
-        if (s.equals(this.activity.getString(R.string.adcolony_v4vc_zone_id))) {
+        if (zoneId.equals(this.activity.getString(R.string.adcolony_v4vc_zone_id))) {
             // Notify the game on the GL thread.
-            this.activity.runOnGLThread(new AdColonyV4vcAvailableTask(this, b));
+            this.activity.runOnGLThread(new AdColonyV4vcAvailableTask(this, available));
         }
     }
 }

@@ -187,10 +187,10 @@ public class AppActivity extends Cocos2dxActivity {
         m_adBannerView.setBackgroundColor(Color.TRANSPARENT);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         addContentView(m_adBannerView, layoutParams);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams bottomLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        m_adBannerView.setLayoutParams(layoutParams2);
+        m_adBannerView.setLayoutParams(bottomLayoutParams);
         m_adBannerView.loadAd(createAdmobAdRequest().build());
 
         // The exit interstitial is loaded once and never reloaded here, since closing it exits the

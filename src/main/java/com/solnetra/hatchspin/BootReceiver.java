@@ -6,11 +6,11 @@ import android.content.Intent;
 
 public class BootReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context context, Intent scheduledIntent) {
+    public void onReceive(Context context, Intent intent) {
         // Restarts EggService on this broadcast, so notifications continue without the app being
         // opened.
-        Intent egServiceIntent = new Intent(EggService.class.getName());
-        egServiceIntent.setPackage("com.solnetra.hatchspin");
-        context.startService(egServiceIntent);
+        Intent eggServiceIntent = new Intent(EggService.class.getName());
+        eggServiceIntent.setPackage("com.solnetra.hatchspin");
+        context.startService(eggServiceIntent);
     }
 }

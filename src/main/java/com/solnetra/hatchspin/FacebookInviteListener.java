@@ -11,8 +11,8 @@ class FacebookInviteListener implements com.b.a.a.b.b_2 {
     }
 
     @Override
-    public void a(List<String> list, String s) {
-        final int size = list.size();
+    public void a(List<String> invitedIds, String s) {
+        final int size = invitedIds.size();
         parent.activity.analyticsSendEventWithValue("social", "invite_friends", "init", size);
         parent.activity.runOnGLThread(new FacebookInvitedNotifier(this, size));
     }

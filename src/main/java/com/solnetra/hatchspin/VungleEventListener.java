@@ -14,10 +14,10 @@ class VungleEventListener implements EventListener {
     @Override public void onAdEnd(boolean b) {}
 
     @Override
-    public void onAdPlayableChanged(boolean b) {
+    public void onAdPlayableChanged(boolean isAdPlayable) {
         // The game-side call is posted to the GL thread rather than made on the SDK's callback
         // thread.
-        this.activity.runOnGLThread(new VungleAvailableTask(this, b));
+        this.activity.runOnGLThread(new VungleAvailableTask(this, isAdPlayable));
     }
 
     @Override
