@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Each job as the native game starts it: a method of AppActivity called by name, answered on the GL thread. */
+/** Each game call as the native game makes it: a method of AppActivity called by name, answered on the GL thread. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCallsTest {
     private ActivityController<AppActivity> controller;
@@ -103,20 +103,20 @@ public class GameCallsTest {
 
     @Test
     public void interstitialsShowOnlyWhenLoadedAndReloadOnClose() throws Exception {
-        String[][] jobs = {
+        String[][] showCalls = {
                 {"adsShowGameOverInterstitial", "admob-gameover-interstitial-placeholder"},
                 {"adsShowPetSceneSwitchInterstitial", "admob-pet-scene-switch-interstitial-placeholder"},
                 {"adsShowGameExitInterstitial", "admob-gameexit-interstitial-placeholder"}};
         InterstitialAd[] ads = {activity.m_gameOverInterstitial, activity.m_petSceneSwitchInterstitial, activity.m_gameExitInterstitial};
         for (int i = 0; i < ads.length; i++) {
-            call(jobs[i][0]);
-            assertFalse(log("admob").contains("interstitial " + jobs[i][1] + " shown"));
+            call(showCalls[i][0]);
+            assertFalse(log("admob").contains("interstitial " + showCalls[i][1] + " shown"));
             ads[i].adLoaded();
-            call(jobs[i][0]);
-            call(jobs[i][0]);
-            assertEquals(1, Collections.frequency(log("admob"), "interstitial " + jobs[i][1] + " shown"));
+            call(showCalls[i][0]);
+            call(showCalls[i][0]);
+            assertEquals(1, Collections.frequency(log("admob"), "interstitial " + showCalls[i][1] + " shown"));
             ads[i].close();
-            assertTrue(log("admob").contains("interstitial " + jobs[i][1] + " load requested"));
+            assertTrue(log("admob").contains("interstitial " + showCalls[i][1] + " load requested"));
         }
     }
 
